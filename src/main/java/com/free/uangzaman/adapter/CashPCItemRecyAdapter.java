@@ -1,0 +1,10 @@
+package com.free.uangzaman.adapter;
+
+/**
+ * Holds the item click listener that the profile implements.
+ */
+public class CashPCItemRecyAdapter {
+  public interface OnItemClickLitener {
+    void onItemClick(String info, int position);
+  }
+}

@@ -1,0 +1,15 @@
+package com.free.uangzaman.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class MsgCodes {
+  /**
+   * Shows the server's message for any code but 1, the success code.
+   */
+  public static void showTips(Context context, int code, String msg) {
+    if (code != 1) {
+      Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.free.uangzaman.utils.livemsg;
+
+import android.widget.TextView;
+
+public interface OnClickableSpanListener {
+  void onClick(TextView textView, String content);
+}
