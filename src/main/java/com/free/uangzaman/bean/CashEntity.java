@@ -1,6 +1,6 @@
 package com.free.uangzaman.bean;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 /**
  * The lender server's reply: {"code":int,"msg":String,"data":{...}}. Code 1 means success.
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 public class CashEntity {
   private int code;
   private String msg;
-  private JsonObject data;
+  private JsonElement data;
 
   public int getCode() {
     return code;
@@ -18,7 +18,7 @@ public class CashEntity {
     return msg;
   }
 
-  public JsonObject getData() {
+  public JsonElement getData() {
     return data;
   }
 }

@@ -27,7 +27,10 @@ public abstract class BaseActivity extends Activity {
   private ProgressDialog loadingDialog;
   private BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
     @Override public void onReceive(Context context, Intent intent) {
-      finish();
+      // A broadcast sent just before the receiver was taken off can still arrive: ignore it.
+      if (logoutReceiver == this) {
+        finish();
+      }
     }
   };
 

@@ -63,7 +63,7 @@ public class CashLoginActivity extends BaseActivity {
         CashEntity cashEntity = GsonUtils.json2bean(response.body(), CashEntity.class);
         if (cashEntity != null) {
           if (1 == cashEntity.getCode()) {
-            JsonObject data = cashEntity.getData();
+            JsonObject data = cashEntity.getData().getAsJsonObject();
             SharedPreferencesUtils.saveString(context, "token", data.get("token").getAsString());
             SharedPreferencesUtils.saveString(context, "UserInfo", data.get("user").toString());
             SharedPreferencesUtils.saveString(context, "servicePhone",
