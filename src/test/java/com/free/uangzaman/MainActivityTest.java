@@ -1,6 +1,7 @@
 package com.free.uangzaman;
 
 import static com.free.uangzaman.Screens.idle;
+import static com.free.uangzaman.Screens.launch;
 import static com.free.uangzaman.Screens.next;
 import static com.free.uangzaman.Screens.settle;
 import static com.free.uangzaman.Screens.tap;
@@ -30,9 +31,9 @@ import com.free.uangzaman.ui.fragment.cashday.CashDayPCenterFragment;
 import com.free.uangzaman.utils.SharedPreferencesUtils;
 import com.free.uangzaman.view.BorrowPromptlyDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,8 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+  @After public void closeScreens() {
+    Screens.closeAll();
+  }
+
   static MainActivity start() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = launch(MainActivity.class);
     idle();
     return main;
   }
@@ -69,8 +74,7 @@ public class MainActivityTest {
     assertFalse(drawer.isDrawerOpen(Gravity.START));
 
     tap(main, R.id.borrow_statusbtn);
-    CashProductActivity product = Robolectric
-        .buildActivity(CashProductActivity.class, next(main, CashProductActivity.class)).setup().get();
+    CashProductActivity product = launch(CashProductActivity.class, next(main, CashProductActivity.class));
     tap(product, R.id.common_back_layout);
     assertTrue(product.isFinishing());
   }
@@ -118,7 +122,7 @@ public class MainActivityTest {
     tap(main, R.id.cash_pcenter_zhangdan);
     next(main, CashBorrowingRepayActivity.class);
     assertEquals("Tagihan",
-        Robolectric.buildActivity(CashBorrowingRepayActivity.class).setup().get().getTitle());
+        launch(CashBorrowingRepayActivity.class).getTitle());
 
     tap(main, R.id.cash_pcenter_setPwd);
     assertEquals("pCenter",

@@ -1,5 +1,6 @@
 package com.free.uangzaman;
 
+import static com.free.uangzaman.Screens.launch;
 import static com.free.uangzaman.Screens.next;
 import static com.free.uangzaman.Screens.tap;
 import static com.free.uangzaman.Screens.type;
@@ -24,9 +25,9 @@ import com.free.uangzaman.ui.activity.cashday.CashHtmlActivity;
 import com.free.uangzaman.ui.activity.cashday.CashReSetTransactionPwdActivity;
 import com.free.uangzaman.ui.activity.cashday.CashSetTransactionPwdActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,9 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordScreensTest {
 
+  @After public void closeScreens() {
+    Screens.closeAll();
+  }
+
   @Test public void setScreenRefusesIncompleteUnequalOrUnagreedInputAndSendsNothing() {
     CashSetTransactionPwdActivity screen =
-        Robolectric.buildActivity(CashSetTransactionPwdActivity.class).setup().get();
+        launch(CashSetTransactionPwdActivity.class);
     tap(screen, R.id.setpwd_btn);
     assertEquals("Harap isi informasi dengan lengkap", ShadowToast.getTextOfLatestToast());
     type(screen, R.id.setpwd_firstpwd, "123456");
@@ -51,7 +56,7 @@ public class PasswordScreensTest {
 
   @Test public void setScreenHintAndShowPassword() {
     CashSetTransactionPwdActivity screen =
-        Robolectric.buildActivity(CashSetTransactionPwdActivity.class).setup().get();
+        launch(CashSetTransactionPwdActivity.class);
     EditText first = screen.findViewById(R.id.setpwd_firstpwd);
     View hint = screen.findViewById(R.id.setpwd_pwdhint);
     type(screen, R.id.setpwd_firstpwd, "12345");
@@ -69,7 +74,7 @@ public class PasswordScreensTest {
 
   @Test public void agreementLinksOpenTheirPages() {
     CashSetTransactionPwdActivity screen =
-        Robolectric.buildActivity(CashSetTransactionPwdActivity.class).setup().get();
+        launch(CashSetTransactionPwdActivity.class);
     TextView agreement = screen.findViewById(R.id.setpwd_agreement);
     ClickableSpan[] links =
         ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
@@ -82,7 +87,7 @@ public class PasswordScreensTest {
     assertEquals("http://static.lender.example/docs/about/ketentuan.html",
         next(screen, CashHtmlActivity.class).getStringExtra("url"));
 
-    CashHtmlActivity html = Robolectric.buildActivity(CashHtmlActivity.class, page).setup().get();
+    CashHtmlActivity html = launch(CashHtmlActivity.class, page);
     assertEquals("Perjanjian Pendaftaran", html.getTitle().toString());
     WebView web = (WebView) ((android.view.ViewGroup) html.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals(page.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
@@ -90,7 +95,7 @@ public class PasswordScreensTest {
 
   @Test public void resetScreenChecksItsThreeFieldsAndShowsTheHint() {
     CashReSetTransactionPwdActivity screen =
-        Robolectric.buildActivity(CashReSetTransactionPwdActivity.class).setup().get();
+        launch(CashReSetTransactionPwdActivity.class);
     type(screen, R.id.resetpwd_firstpwd, "123");
     tap(screen, R.id.resetpwd_btn);
     assertEquals("Harap isi informasi dengan lengkap", ShadowToast.getTextOfLatestToast());
@@ -109,12 +114,12 @@ public class PasswordScreensTest {
 
   @Test public void resetScreenForgotAndBack() {
     CashReSetTransactionPwdActivity screen =
-        Robolectric.buildActivity(CashReSetTransactionPwdActivity.class).setup().get();
+        launch(CashReSetTransactionPwdActivity.class);
     tap(screen, R.id.resetpwd_forgetpwd);
     next(screen, CashForGetPwdActivity.class);
     assertTrue(screen.isFinishing());
 
-    screen = Robolectric.buildActivity(CashReSetTransactionPwdActivity.class).setup().get();
+    screen = launch(CashReSetTransactionPwdActivity.class);
     tap(screen, R.id.setpwd_back_layout);
     assertTrue(screen.isFinishing());
   }

@@ -11,12 +11,38 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the tests do as a person would: tap, type, wait for the server, read the next screen. */
 final class Screens {
   private static long lastTap;
+  private static final List<ActivityController<?>> open = new ArrayList<>();
+
+  /** Starts a screen as the app would; closeAll() destroys it, so its subscriptions end. */
+  static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    open.add(controller);
+    idle();
+    return controller.get();
+  }
+
+  static <T extends Activity> T launch(Class<T> screen) {
+    return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+  }
+
+  static void closeAll() {
+    for (ActivityController<?> controller : open) {
+      controller.pause().stop().destroy();
+    }
+    open.clear();
+  }
 
   static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
