@@ -75,6 +75,15 @@ public class LenderServerTest {
     return launch(screen, intent);
   }
 
+  private static CashReSetTransactionPwdActivity reset(String signInPwd) {
+    CashReSetTransactionPwdActivity screen = open(CashReSetTransactionPwdActivity.class, null);
+    type(screen, R.id.resetpwd_pwd, signInPwd);
+    type(screen, R.id.resetpwd_firstpwd, "112233");
+    type(screen, R.id.resetpwd_secondpwd, "112233");
+    tap(screen, R.id.resetpwd_btn);
+    return screen;
+  }
+
   private static void awaitToast(String text) throws InterruptedException {
     await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
@@ -86,7 +95,6 @@ public class LenderServerTest {
 
     signIn("081211112222", "rahasia");
     MainActivity main = launch(MainActivity.class);
-    idle();
     assertEquals("081211112222", text(main, R.id.nicknameTV));
     assertEquals("Keluar", text(main, R.id.pcenter_loginout_btn));
     assertEquals("0215550123", SharedPreferencesUtils.getString(app, "servicePhone", ""));
@@ -121,11 +129,7 @@ public class LenderServerTest {
 
   @Test public void resetScreenNeedsTheSignInPassword() throws Exception {
     signIn("081255556666", "rahasia");
-    CashReSetTransactionPwdActivity screen = open(CashReSetTransactionPwdActivity.class, null);
-    type(screen, R.id.resetpwd_pwd, "salah");
-    type(screen, R.id.resetpwd_firstpwd, "112233");
-    type(screen, R.id.resetpwd_secondpwd, "112233");
-    tap(screen, R.id.resetpwd_btn);
+    CashReSetTransactionPwdActivity screen = reset("salah");
     awaitToast("Kata sandi masuk salah");
 
     type(screen, R.id.resetpwd_pwd, "rahasia");
@@ -140,7 +144,6 @@ public class LenderServerTest {
     String token = UIUtils.getUserToken(app);
     MainActivity main = launch(MainActivity.class);
     CashProductActivity other = launch(CashProductActivity.class);
-    idle();
     tap(main, R.id.pcenter_loginout_btn);
     awaitToast(app.getString(R.string.loginoutsuccess));
     assertEquals("", UIUtils.getUserToken(app));
@@ -151,11 +154,7 @@ public class LenderServerTest {
     assertFalse(main.isFinishing());
 
     SharedPreferencesUtils.saveString(app, "token", token);
-    CashReSetTransactionPwdActivity screen = open(CashReSetTransactionPwdActivity.class, null);
-    type(screen, R.id.resetpwd_pwd, "rahasia");
-    type(screen, R.id.resetpwd_firstpwd, "112233");
-    type(screen, R.id.resetpwd_secondpwd, "112233");
-    tap(screen, R.id.resetpwd_btn);
+    reset("rahasia");
     awaitToast("Silakan masuk terlebih dahulu");
   }
 

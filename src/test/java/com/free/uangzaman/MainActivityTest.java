@@ -46,9 +46,7 @@ public class MainActivityTest {
   }
 
   static MainActivity start() {
-    MainActivity main = launch(MainActivity.class);
-    idle();
-    return main;
+    return launch(MainActivity.class);
   }
 
   static CashDayPCenterFragment profile(MainActivity main) {
@@ -145,6 +143,9 @@ public class MainActivityTest {
     Intent dial = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:0215550123", dial.getDataString());
+
+    tap(main, R.id.borrow_kefu);
+    assertEquals("tel:0215550123", shadowOf(main).getNextStartedActivity().getDataString());
 
     tap(main, R.id.pcenter_kf_number);
     call = ShadowDialog.getLatestDialog();
