@@ -1,7 +1,6 @@
 package com.free.uangzaman.utils;
 
 import android.content.Context;
-import android.widget.Toast;
 
 public class MsgCodes {
   /**
@@ -9,7 +8,7 @@ public class MsgCodes {
    */
   public static void showTips(Context context, int code, String msg) {
     if (code != 1) {
-      Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+      ToastUtil.show(msg);
     }
   }
 }
