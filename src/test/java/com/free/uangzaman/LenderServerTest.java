@@ -27,7 +27,11 @@ import com.free.uangzaman.ui.activity.cashday.CashSetTransactionPwdActivity;
 import com.free.uangzaman.utils.SharedPreferencesUtils;
 import com.free.uangzaman.utils.UIUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 
 import lender.LenderServer;
 
@@ -156,6 +160,30 @@ public class LenderServerTest {
     SharedPreferencesUtils.saveString(app, "token", token);
     reset("rahasia");
     awaitToast("Silakan masuk terlebih dahulu");
+  }
+
+  @Test public void anUnreadableLogoutReplyEndsTheLoading() throws Exception {
+    signIn("081299990000", "rahasia");
+    MainActivity main = launch(MainActivity.class);
+    server.stop();
+    HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1",
+        URI.create(System.getProperty("lender.server")).getPort()), 0);
+    portal.createContext("/", exchange -> {
+      byte[] page = "<html>Wi-Fi login</html>".getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, page.length);
+      exchange.getResponseBody().write(page);
+      exchange.close();
+    });
+    portal.start();
+    try {
+      tap(main, R.id.pcenter_loginout_btn);
+      Dialog loading = ShadowDialog.getLatestDialog();
+      assertTrue(loading instanceof ProgressDialog);
+      await(() -> !loading.isShowing());
+      assertFalse(UIUtils.getUserToken(app).isEmpty());
+    } finally {
+      portal.stop(0);
+    }
   }
 
   @Test public void setScreenEntryIsLoggedUnderItsOwnKey() throws Exception {

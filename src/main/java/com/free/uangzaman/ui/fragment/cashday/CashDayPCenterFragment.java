@@ -302,8 +302,8 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
             CashEntity cashEntity =
                 GsonUtils.json2bean(response.body(), CashEntity.class);
             Log.i("getUserInfo", (null != cashEntity ? cashEntity.getCode() : "null") + "");
+            dismissLoading();
             if (null != cashEntity) {
-              dismissLoading();
               // Code 1 means the server accepted the logout, and only then is local login state
               // removed. Any other code leaves the user logged in and shows the server message.
               if (1 == cashEntity.getCode()) {
