@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
  * Profile screen. Most entries need a non-empty user token; without one they show the login prompt
  * instead of opening their screen.
  */
-public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRecyAdapter.OnItemClickLitener {
+public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRecyAdapter.OnItemClickListener {
 
   @BindView(R.id.nicknameTV) TextView nicknameTV;
   @BindView(R.id.cash_pcenter_jilu) LinearLayout cashPcenterJilu;
