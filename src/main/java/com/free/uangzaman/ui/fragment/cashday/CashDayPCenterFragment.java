@@ -67,7 +67,7 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
   @BindView(R.id.pcenter_kefu) LinearLayout pcenterKeFu;
   Unbinder unbinder;
   BorrowPromptlyDialog promptlyDialog;
-  private TextView dialogPhoneNum, dialogCancle;
+  private TextView dialogPhoneNum, dialogCancel;
   private Dialog phoneDialog;
   private LinearLayoutManager linearLayoutManager;
 
@@ -207,7 +207,7 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
     phoneDialog = new Dialog(getActivity(), R.style.phone_dialog);
     phoneDialog.setContentView(R.layout.cash_dialog_callphone);
     dialogPhoneNum = phoneDialog.findViewById(R.id.dialog_phonenum);
-    dialogCancle = phoneDialog.findViewById(R.id.dialog_cancel);
+    dialogCancel = phoneDialog.findViewById(R.id.dialog_cancel);
     // If no service phone is stored, the default "" leaves the number blank. Tapping it still
     // posts callPhone.
     dialogPhoneNum.setText(SharedPreferencesUtils.getString(getActivity(), "servicePhone", ""));
@@ -227,7 +227,7 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
         phoneDialog.dismiss();
       }
     });
-    dialogCancle.setOnClickListener(new View.OnClickListener() {
+    dialogCancel.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         phoneDialog.dismiss();
       }
