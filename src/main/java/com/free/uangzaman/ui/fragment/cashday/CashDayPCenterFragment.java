@@ -61,7 +61,7 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
   @BindView(R.id.pcenter_yjfk) LinearLayout pcenterYjfk;
   @BindView(R.id.cash_pcenter_setPwd) LinearLayout cashPcenterSetPwd;
   @BindView(R.id.cash_pcenter_zhangdan) LinearLayout cashPcenterZhangdan;
-  @BindView(R.id.pcenter_visioncode) TextView pcenterVesioncode;
+  @BindView(R.id.pcenter_visioncode) TextView pcenterVersionCode;
   @BindView(R.id.pcenter_loginout_btn) TextView loginOutBtn;
   @BindView(R.id.pcenter_kf_number) TextView pcenterKFNumber;
   @BindView(R.id.pcenter_kefu) LinearLayout pcenterKeFu;
@@ -98,7 +98,7 @@ public class CashDayPCenterFragment extends BaseFragment implements CashPCItemRe
     try {
       PackageInfo packageInfo = getActivity().getApplicationContext().getPackageManager()
           .getPackageInfo(getActivity().getPackageName(), 0);
-      pcenterVesioncode.setText("v" + packageInfo.versionName);
+      pcenterVersionCode.setText("v" + packageInfo.versionName);
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
     }

@@ -60,7 +60,7 @@ public class CashDayPCenterFragment_ViewBinding implements Unbinder {
     target.cashPcenterZhangdan = Utils.castView(view, R.id.cash_pcenter_zhangdan, "field 'cashPcenterZhangdan'", LinearLayout.class);
     cashPcenterZhangdanView = view;
     view.setOnClickListener(listener);
-    target.pcenterVesioncode = Utils.findRequiredViewAsType(source, R.id.pcenter_visioncode, "field 'pcenterVesioncode'", TextView.class);
+    target.pcenterVersionCode = Utils.findRequiredViewAsType(source, R.id.pcenter_visioncode, "field 'pcenterVersionCode'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pcenter_loginout_btn, "field 'loginOutBtn' and method 'onViewClicked'");
     target.loginOutBtn = Utils.castView(view, R.id.pcenter_loginout_btn, "field 'loginOutBtn'", TextView.class);
     loginOutBtnView = view;
@@ -88,7 +88,7 @@ public class CashDayPCenterFragment_ViewBinding implements Unbinder {
     target.pcenterYjfk = null;
     target.cashPcenterSetPwd = null;
     target.cashPcenterZhangdan = null;
-    target.pcenterVesioncode = null;
+    target.pcenterVersionCode = null;
     target.loginOutBtn = null;
     target.pcenterKFNumber = null;
     target.pcenterKeFu = null;
