@@ -89,8 +89,8 @@ public class CashSetTransactionPwdActivity extends BaseActivity {
         }
       }
     });
-    SimplifySpanBuild simplifySpanBuild1 = new SimplifySpanBuild(context, setpwdAgreement);
-    simplifySpanBuild1.appendSpecialUnit(
+    SimplifySpanBuild simplifySpanBuild = new SimplifySpanBuild(context, setpwdAgreement);
+    simplifySpanBuild.appendSpecialUnit(
         new SpecialTextUnit("Saya setuju dengan  ").setOnClickListener(false, 0xFFFF5000, null)
             .setSpecialTextColor(Color.parseColor("#8B98F2")))
         .appendSpecialUnit(
@@ -117,7 +117,7 @@ public class CashSetTransactionPwdActivity extends BaseActivity {
               }
             }).setSpecialTextColor(Color.parseColor("#FFB540")));
 
-    setpwdAgreement.setText(simplifySpanBuild1.build());
+    setpwdAgreement.setText(simplifySpanBuild.build());
 
     // Only the first field switches between plain and masked text. The confirmation field keeps
     // its own transformation.
