@@ -10,7 +10,7 @@ public class NoFastClickUtils {
    * True for a tap within a second of the last accepted one; only an accepted tap restarts the
    * interval.
    */
-  public static boolean isFastClick2() {
+  public static boolean isFastClick() {
     long time = SystemClock.elapsedRealtime();
     if (time - lastClickTime < MIN_CLICK_DELAY_TIME) {
       return true;

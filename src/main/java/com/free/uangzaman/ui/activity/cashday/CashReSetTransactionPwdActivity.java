@@ -119,9 +119,9 @@ public class CashReSetTransactionPwdActivity extends BaseActivity {
                 break;
             case R.id.resetpwd_btn:
                 pushUserBehavior("log_tpw_reset_ok", "点击重设密码页面-确认设置");
-                // Taps that isFastClick2 rejects are ignored, though the behaviour log above is
+                // Taps that isFastClick rejects are ignored, though the behaviour log above is
                 // still sent for them.
-                if (!NoFastClickUtils.isFastClick2()) {
+                if (!NoFastClickUtils.isFastClick()) {
                     pwd = resetpwdPwd.getText().toString().trim();
                     firstPwd = resetpwdFirstpwd.getText().toString().trim();
                     secondPwd = resetpwdSecondpwd.getText().toString().trim();

@@ -166,7 +166,7 @@ public class CashSetTransactionPwdActivity extends BaseActivity {
           pushUserBehavior("log_tpwset", "点击交易密码确认设置");
         }
 
-        if (!NoFastClickUtils.isFastClick2()) {
+        if (!NoFastClickUtils.isFastClick()) {
           firstPwd = setpwdFirstpwd.getText().toString().trim();
           secondPwd = setpwdSecondpwd.getText().toString().trim();
 
